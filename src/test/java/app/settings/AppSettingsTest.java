@@ -86,6 +86,8 @@ public class AppSettingsTest {
         assertFalse(fresh.isTutorialPending("dock"));
         assertTrue(fresh.isTutorialPending("folder"));
         assertTrue(fresh.isQueueRestart());
+        // colours come through androidx's ContextCompat
+        assertEquals(0x4DFFFFFF, fresh.getWhite30Color());
     }
 
     @Test
