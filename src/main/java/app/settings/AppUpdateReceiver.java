@@ -25,7 +25,7 @@ public class AppUpdateReceiver extends BroadcastReceiver {
         // part is the package name.
         pkgName = intent.getData().getSchemeSpecificPart();
 
-        AppLog.log("AppUpdateReceiver " + action + " " + pkgName + "    " + intent.getExtras().getBoolean("android.intent.extra.REPLACING"));
+        AppLog.log("AppUpdateReceiver " + action + " " + pkgName + "    " + intent.getExtras().getBoolean(Intent.EXTRA_REPLACING));
         try {
             // ACTION_PACKAGE_ADDED with EXTRA_REPLACING set means an already installed package was
             // updated. Any exception here leaves isUpdate false, so the event is handled as a
