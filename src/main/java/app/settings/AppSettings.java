@@ -802,8 +802,7 @@ public class AppSettings extends BasePrefs {
     }
 
     public int getLabelColor() {
-        // The default -1 equals Color.WHITE as an ARGB int.
-        return getInt(R.string.pref_key__label_color, -1);
+        return getInt(R.string.pref_key__label_color, Color.WHITE);
     }
 
     public void incrementStatusDialogRate() {
