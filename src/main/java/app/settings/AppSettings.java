@@ -63,9 +63,9 @@ public class AppSettings extends BasePrefs {
      * key is the prefix plus the id, so id 17 uses the prefix followed by "17".
      */
     public boolean consumeFirstResizeWidgetHint(int appWidgetId) {
-        boolean d = getBool(LauncherApp.get().getString(R.string.pref_key_first_resize_widget_) + appWidgetId, true);
+        boolean isFirst = getBool(LauncherApp.get().getString(R.string.pref_key_first_resize_widget_) + appWidgetId, true);
         putBool(LauncherApp.get().getString(R.string.pref_key_first_resize_widget_) + appWidgetId, false);
-        return d;
+        return isFirst;
     }
 
     public void setPositionWallpaperLs(int position) {
@@ -700,10 +700,9 @@ public class AppSettings extends BasePrefs {
     }
 
     public int getHorizontalMargin() {
-        LauncherApp app = LauncherApp.get();
         // The width left after the icons is split into columns + 1 gaps and then halved. For
         // example, 1080 - 4×162 = 432, /5 = 86, /2 = 43.
-        return (app.getScreenWidth() - (getDesktopColumns() * getIconSize())) / (getDesktopColumns() + 1) / 2;
+        return (LauncherApp.get().getScreenWidth() - (getDesktopColumns() * getIconSize())) / (getDesktopColumns() + 1) / 2;
     }
 
     public int getReducedHorizontalMargin() {
